@@ -59,7 +59,7 @@ public class EntityAdBasic {
                 // Set before the call, so status stays request even when the call throws.
                 status = AdStatus.request;
                 if (adView != null)
-                    ReflectUtil.invokeMethod(adView, "show", new Class[0]);
+                    ReflectUtil.invokeMethod(adView, "load", new Class[0]);
             } catch (ReflectException e) {
                 e.printStackTrace();
             }
